@@ -1,0 +1,36 @@
+package romantic.love.lock.applock.gallerylock.activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import java.util.List;
+
+import me.zhanghai.android.patternlock.PatternView;
+
+import unnamed.BasePatternCheckActivity;
+import unnamed.PatternEncoder;
+
+public class ChangePatternConfirm extends BasePatternCheckActivity {
+
+    @Override
+    protected boolean verifyPattern(List<PatternView.Cell> pattern) {
+        SharedPreferences cycleSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        String password = cycleSharedPreferences.getString("Pattern", "");
+        // A match moves on to PatternActivity. A miss relaunches this screen from scratch. Either
+        // way this instance finishes before returning.
+        if (TextUtils.equals(PatternEncoder.patternToString(pattern),
+                password)) {
+            startActivity(new Intent(this, PatternActivity.class));
+            finish();
+        } else {
+            startActivity(new Intent(this, ChangePatternConfirm.class));
+            finish();
+        }
+        // The value handed back to the base class repeats the comparison above, so both results
+        // always agree.
+        return TextUtils.equals(PatternEncoder.patternToString(pattern),
+                password);
+    }
+}

@@ -1,0 +1,453 @@
+package romantic.love.lock.applock.gallerylock.activities;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.ads.AdSettings;
+
+import romantic.love.lock.applock.gallerylock.R;
+import romantic.love.lock.applock.gallerylock.splash_exit.gcm.RegistrationIntentService;
+
+import unnamed.PasscodeStore;
+
+/**
+ * Collects a new four-digit passcode. Whether each dot has a drawable is the only record of how
+ * many digits have been entered, so the dots and PasscodeStore.passcode must always change
+ * together.
+ */
+public class NewPassword
+        extends Activity {
+    TextView deleteButton;
+
+    ImageView firstDot;
+    ImageView secondDot;
+    ImageView thirdDot;
+    ImageView fourthDot;
+    ImageButton buttonOne;
+    ImageButton buttonTwo;
+    ImageButton buttonThree;
+    ImageButton buttonFour;
+    ImageButton buttonFive;
+    ImageButton buttonSix;
+    ImageButton buttonSeven;
+    ImageButton buttonEight;
+    ImageButton buttonNine;
+    ImageButton buttonZero;
+    /**
+     * Registered in onResume and unregistered in onPause, so broadcasts sent while this screen is
+     * paused are not delivered here.
+     */
+    private BroadcastReceiver registrationReceiver;
+
+    /**
+     * Finds the views, starts the registration service and wires the ten digit buttons and the
+     * delete button.
+     */
+    @Override
+    @TargetApi(value = 16)
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(R.layout.activity_new_password);
+        AdSettings.addTestDevice("b4260e9427e571e975f5a31723700674");
+        // Mode 0 is MODE_PRIVATE. This must be set before any digit can be pressed, because the
+        // fourth digit writes through PasscodeStore.prefs.
+        PasscodeStore.prefs = getSharedPreferences("QuestionAnswer", 0);
+        this.deleteButton = ((TextView) findViewById(R.id.choosedeletecancel));
+        this.firstDot = ((ImageView) findViewById(R.id.choosefirst));
+        this.secondDot = ((ImageView) findViewById(R.id.choosesceond));
+        this.thirdDot = ((ImageView) findViewById(R.id.choosethird));
+        this.fourthDot = ((ImageView) findViewById(R.id.choosefour));
+        this.buttonOne = ((ImageButton) findViewById(R.id.btnchooseone));
+        this.buttonTwo = ((ImageButton) findViewById(R.id.btnchoosetwo));
+        this.buttonThree = ((ImageButton) findViewById(R.id.btnchoosethree));
+        this.buttonFour = ((ImageButton) findViewById(R.id.btnchoosefour));
+        this.buttonFive = ((ImageButton) findViewById(R.id.btnchoosefive));
+        this.buttonSix = ((ImageButton) findViewById(R.id.btnchoosesix));
+        this.buttonSeven = ((ImageButton) findViewById(R.id.btnchooseseven));
+        this.buttonEight = ((ImageButton) findViewById(R.id.btnchooseeight));
+        this.buttonNine = ((ImageButton) findViewById(R.id.btnchoosenine));
+        this.buttonZero = ((ImageButton) findViewById(R.id.btnchoosezero));
+
+        // Copies the stored device token into PasscodeStore once the registration service has sent
+        // it.
+        registrationReceiver = new BroadcastReceiver() {
+            @SuppressLint("LongLogTag")
+            @Override
+            public void onReceive(Context context, Intent intent) {
+
+                SharedPreferences sharedPreferences =
+                        PreferenceManager.getDefaultSharedPreferences(context);
+                boolean sentToken = sharedPreferences
+                        .getBoolean("sentTokenToServer", false);
+
+                // If the token has not been sent yet, deviceToken keeps whatever value it held
+                // before. getString returns null when "device_token" is missing.
+                if (sentToken) {
+                    PasscodeStore.deviceToken = sharedPreferences.getString("device_token", null);
+                }
+
+            }
+        };
+
+        // Runs on every onCreate, including when the activity is recreated, so the service may be
+        // started more than once.
+        startService(new Intent(NewPassword.this, RegistrationIntentService.class));
+        // All ten digit buttons follow the same rule. The first empty dot, checked from first to
+        // fourth, is filled and its digit is recorded. For example, pressing 1, 2, 3 and 4 gives
+        // "1234". Once all four dots are full, a further press changes nothing.
+        this.buttonOne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                // The first digit assigns rather than appends. Any passcode left in the static
+                // store from an earlier entry is dropped.
+                if (NewPassword.this.firstDot.getDrawable() == null) {
+                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = "1";
+                } else if (NewPassword.this.secondDot.getDrawable() == null) {
+                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "1";
+                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
+                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "1";
+                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                    // The fourth digit completes the passcode, so it is saved and the confirmation
+                    // screen is opened.
+                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "1";
+                    // The key is "passcode" in the "QuestionAnswer" preferences. commit() writes
+                    // to disk before returning, so the value is stored before the next screen
+                    // starts.
+                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    editor.putString("passcode", PasscodeStore.passcode);
+                    editor.commit();
+                    Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
+                    // setFlags replaces every existing flag and addFlags ORs one more in, so
+                    // swapping these two calls would drop the first flag. The values are
+                    // FLAG_ACTIVITY_NO_ANIMATION and FLAG_ACTIVITY_CLEAR_TOP.
+                    intent.setFlags(65536);
+                    intent.addFlags(67108864);
+                    // finish() only marks this activity to close, so the startActivity call below
+                    // still runs from this context.
+                    finish();
+                    startActivity(intent);
+                }
+            }
+        });
+        // Same as button one, with digit 2. Buttons three to zero repeat this pattern with their
+        // own digit. Any change to the rule must be made in all ten listeners.
+        this.buttonTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                if (NewPassword.this.firstDot.getDrawable() == null) {
+                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = "2";
+                } else if (NewPassword.this.secondDot.getDrawable() == null) {
+                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "2";
+                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
+                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "2";
+                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "2";
+                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    editor.putString("passcode", PasscodeStore.passcode);
+                    editor.commit();
+                    Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
+                    intent.setFlags(65536);
+                    intent.addFlags(67108864);
+                    finish();
+                    startActivity(intent);
+                }
+            }
+        });
+        this.buttonThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                if (NewPassword.this.firstDot.getDrawable() == null) {
+                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = "3";
+                } else if (NewPassword.this.secondDot.getDrawable() == null) {
+                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "3";
+                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
+                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "3";
+                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "3";
+                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    editor.putString("passcode", PasscodeStore.passcode);
+                    editor.commit();
+                    Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
+                    intent.setFlags(65536);
+                    intent.addFlags(67108864);
+                    finish();
+                    startActivity(intent);
+                }
+            }
+        });
+        this.buttonFour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                if (NewPassword.this.firstDot.getDrawable() == null) {
+                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = "4";
+                } else if (NewPassword.this.secondDot.getDrawable() == null) {
+                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "4";
+                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
+                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "4";
+                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "4";
+                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    editor.putString("passcode", PasscodeStore.passcode);
+                    editor.commit();
+                    Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
+                    intent.setFlags(65536);
+                    intent.addFlags(67108864);
+                    finish();
+                    startActivity(intent);
+                }
+            }
+        });
+        this.buttonFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                if (NewPassword.this.firstDot.getDrawable() == null) {
+                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = "5";
+                } else if (NewPassword.this.secondDot.getDrawable() == null) {
+                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "5";
+                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
+                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "5";
+                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "5";
+                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    editor.putString("passcode", PasscodeStore.passcode);
+                    editor.commit();
+                    Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
+                    intent.setFlags(65536);
+                    intent.addFlags(67108864);
+                    finish();
+                    startActivity(intent);
+                }
+            }
+        });
+        this.buttonSix.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                if (NewPassword.this.firstDot.getDrawable() == null) {
+                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = "6";
+                } else if (NewPassword.this.secondDot.getDrawable() == null) {
+                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "6";
+                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
+                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "6";
+                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "6";
+                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    editor.putString("passcode", PasscodeStore.passcode);
+                    editor.commit();
+                    Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
+                    intent.setFlags(65536);
+                    intent.addFlags(67108864);
+                    finish();
+                    startActivity(intent);
+                }
+            }
+        });
+        this.buttonSeven.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                if (NewPassword.this.firstDot.getDrawable() == null) {
+                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = "7";
+                } else if (NewPassword.this.secondDot.getDrawable() == null) {
+                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "7";
+                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
+                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "7";
+                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "7";
+                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    editor.putString("passcode", PasscodeStore.passcode);
+                    editor.commit();
+                    Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
+                    intent.setFlags(65536);
+                    intent.addFlags(67108864);
+                    finish();
+                    startActivity(intent);
+                }
+            }
+        });
+        this.buttonEight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                if (NewPassword.this.firstDot.getDrawable() == null) {
+                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = "8";
+                } else if (NewPassword.this.secondDot.getDrawable() == null) {
+                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "8";
+                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
+                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "8";
+                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "8";
+                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    editor.putString("passcode", PasscodeStore.passcode);
+                    editor.commit();
+                    Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
+                    intent.setFlags(65536);
+                    intent.addFlags(67108864);
+                    finish();
+                    startActivity(intent);
+                }
+            }
+        });
+        this.buttonNine.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                if (NewPassword.this.firstDot.getDrawable() == null) {
+                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = "9";
+                } else if (NewPassword.this.secondDot.getDrawable() == null) {
+                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "9";
+                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
+                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "9";
+                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "9";
+                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    editor.putString("passcode", PasscodeStore.passcode);
+                    editor.commit();
+                    Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
+                    intent.setFlags(65536);
+                    intent.addFlags(67108864);
+                    finish();
+                    startActivity(intent);
+                }
+            }
+        });
+        this.buttonZero.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                if (NewPassword.this.firstDot.getDrawable() == null) {
+                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = "0";
+                } else if (NewPassword.this.secondDot.getDrawable() == null) {
+                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "0";
+                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
+                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "0";
+                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    PasscodeStore.passcode = PasscodeStore.passcode + "0";
+                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    editor.putString("passcode", PasscodeStore.passcode);
+                    editor.commit();
+                    Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
+                    intent.setFlags(65536);
+                    intent.addFlags(67108864);
+                    finish();
+                    startActivity(intent);
+                }
+            }
+        });
+        // Clears the last filled dot, starting from the fourth one.
+        this.deleteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramView) {
+                try {
+                    // Only the highest filled dot is cleared, and exactly one digit is removed
+                    // with it. If no dot is filled, nothing changes.
+                    if (NewPassword.this.fourthDot.getDrawable() == null) {
+                        if (NewPassword.this.thirdDot.getDrawable() == null) {
+                            if (NewPassword.this.secondDot.getDrawable() == null) {
+                                if (NewPassword.this.firstDot.getDrawable() != null) {
+                                    NewPassword.this.firstDot.setImageDrawable(null);
+                                    removeLastDigit();
+                                }
+                            } else {
+                                NewPassword.this.secondDot.setImageDrawable(null);
+                                removeLastDigit();
+                            }
+                        } else {
+                            NewPassword.this.thirdDot.setImageDrawable(null);
+                            removeLastDigit();
+                        }
+                    } else {
+                        NewPassword.this.fourthDot.setImageDrawable(null);
+                        removeLastDigit();
+                    }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+            }
+        });
+    }
+
+    // Keeps the entered passcode in step with the filled dots.
+    private static void removeLastDigit() {
+        String passcode = PasscodeStore.passcode;
+        // Null or empty means no digit is recorded, so there is nothing to remove. Otherwise one
+        // character is dropped, so "123" becomes "12".
+        if (passcode != null && !passcode.isEmpty()) {
+            PasscodeStore.passcode = passcode.substring(0, passcode.length() - 1);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Listens only for the local "registrationComplete" action sent inside this app's process.
+        LocalBroadcastManager.getInstance(this).registerReceiver(registrationReceiver,
+                new IntentFilter("registrationComplete"));
+    }
+
+    @Override
+    protected void onPause() {
+        // Unregisters before super.onPause(), pairing each onResume registration with one removal.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(registrationReceiver);
+        super.onPause();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Closes the screen without calling super, so a partly entered passcode stays in
+        // PasscodeStore.passcode until the next first digit overwrites it.
+        try {
+            finish();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
