@@ -12,9 +12,9 @@ final class BitsliceRound implements BlockTransform {
    */
   private CipherState state;
   /**
-   * Keeps the reference it is given, so every change processBlock makes is visible to every other
+   * Keeps the reference it is given, so every change transform makes is visible to every other
    * holder of the same CipherState. A null argument is accepted here and only fails with a
-   * NullPointerException on the first statement of processBlock.
+   * NullPointerException on the first statement of transform.
    */
   BitsliceRound(CipherState cipherState) {
     this.state = cipherState;
@@ -26,7 +26,7 @@ final class BitsliceRound implements BlockTransform {
    * whatever the slot holds at that point in the sequence.
    */
   @Override
-  public final void processBlock(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     // One bitsliced round over the shared state words; the byte arrays are not used here.
     state.slice83 = state.slice81 ^ state.slice83;
     state.slice83 = state.slice164 & ~state.slice83;

@@ -9,14 +9,14 @@ package unnamed;
 final class CipherRoundTransform implements BlockTransform {
     /**
      * Only the constructor assigns this field. The network writes into this object itself, so
-     * every holder of the same CipherState sees all updates once process returns. Each call starts
+     * every holder of the same CipherState sees all updates once transform returns. Each call starts
      * from whatever the previous call left.
      */
     private CipherState state;
 
     /**
      * A null state is accepted here. It only fails with a NullPointerException on the first field
-     * read in process, and that read comes before any word is assigned.
+     * read in transform, and that read comes before any word is assigned.
      */
     CipherRoundTransform(CipherState state) {
         this.state = state;
@@ -24,7 +24,7 @@ final class CipherRoundTransform implements BlockTransform {
 
     // Fixed bitsliced boolean network that updates the state words in place; the buffers are not read or written.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // The statement order is the algorithm. Most fields double as scratch and are overwritten
         // several times, and each statement must see exactly the value the one before it left. Two
         // statements may only be swapped if neither reads what the other writes. Here x67 and x34

@@ -7,20 +7,19 @@ import android.text.TextUtils;
 
 import java.util.List;
 
+import me.zhanghai.android.patternlock.ConfirmPatternActivity;
+import me.zhanghai.android.patternlock.PatternUtils;
 import me.zhanghai.android.patternlock.PatternView;
 
-import unnamed.BasePatternCheckActivity;
-import unnamed.PatternEncoder;
-
-public class ChangePatternConfirm extends BasePatternCheckActivity {
+public class ChangePatternConfirm extends ConfirmPatternActivity {
 
     @Override
-    protected boolean verifyPattern(List<PatternView.Cell> pattern) {
+    protected boolean isPatternCorrect(List<PatternView.Cell> pattern) {
         SharedPreferences cycleSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         String password = cycleSharedPreferences.getString("Pattern", "");
         // A match moves on to PatternActivity. A miss relaunches this screen from scratch. Either
         // way this instance finishes before returning.
-        if (TextUtils.equals(PatternEncoder.patternToString(pattern),
+        if (TextUtils.equals(PatternUtils.patternToString(pattern),
                 password)) {
             startActivity(new Intent(this, PatternActivity.class));
             finish();
@@ -30,7 +29,7 @@ public class ChangePatternConfirm extends BasePatternCheckActivity {
         }
         // The value handed back to the base class repeats the comparison above, so both results
         // always agree.
-        return TextUtils.equals(PatternEncoder.patternToString(pattern),
+        return TextUtils.equals(PatternUtils.patternToString(pattern),
                 password);
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 
 import romantic.love.lock.applock.gallerylock.R;
 
-import unnamed.BaseActivity;
 import unnamed.PasscodeStore;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.PasscodeStore;
  * preferences is set to 0 and SecurityCheck opens. On a miss, the dots clear and the user can try
  * again.
  */
-public class ConfirmPasscode extends BaseActivity {
+public class ConfirmPasscode extends AppCompatActivity {
 
     /**
      * Default preferences for this app, opened once in onCreate and used only to write
@@ -506,13 +506,12 @@ public class ConfirmPasscode extends BaseActivity {
         });
 
         // Removes the rightmost filled dot, one per tap, going from the fourth dot back to the
-        // first. With no dots filled it does nothing. It changes only the dots, never
-        // PasscodeStore.enteredPasscode, so the next digit is placed by the dot count alone.
+        // first, and drops its digit from PasscodeStore.enteredPasscode. With no dots filled it
+        // does nothing.
         deleteCancel.setOnClickListener(new TextView.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every call inside only reads or clears ImageView drawables. Any exception is
-                // printed and the tap is otherwise ignored.
+                // Any exception is printed and the tap is otherwise ignored.
                 try {
                     if (fourthDot.getDrawable() == null) {
                         if (thirdDot.getDrawable() == null) {
@@ -522,12 +521,15 @@ public class ConfirmPasscode extends BaseActivity {
                                 }
                             } else {
                                 secondDot.setImageDrawable(null);
+                                PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode.substring(0, 1);
                             }
                         } else {
                             thirdDot.setImageDrawable(null);
+                            PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode.substring(0, 2);
                         }
                     } else {
                         fourthDot.setImageDrawable(null);
+                        PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode.substring(0, 3);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -21,6 +21,8 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,11 +47,9 @@ import java.util.Map;
 
 import romantic.love.lock.applock.gallerylock.R;
 
-import unnamed.AlertDialog;
-import unnamed.BaseActivity;
 import unnamed.PasscodeStore;
 
-public class HideVIdeo extends BaseActivity implements i {
+public class HideVIdeo extends AppCompatActivity implements i {
 
     public final int pickRequestCode = 20;
     public static int frameTime = 150 * 1000000;
@@ -108,7 +108,7 @@ public class HideVIdeo extends BaseActivity implements i {
         hiddenVideoList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
-                AlertDialog.AlertBuilder deleteBuilder = new AlertDialog.AlertBuilder(HideVIdeo.this);
+                AlertDialog.Builder deleteBuilder = new AlertDialog.Builder(HideVIdeo.this);
                 deleteBuilder.setMessage("Choose Option");
                 deleteBuilder.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                     public void onClick(
@@ -310,7 +310,7 @@ public class HideVIdeo extends BaseActivity implements i {
 
     private void showPermissionDialog(String message, DialogInterface.OnClickListener listener) {
         // A dialog needs an activity window token, so the activity is used as context
-        new AlertDialog.AlertBuilder(this)
+        new AlertDialog.Builder(this)
                 .setMessage(message)
                 .setPositiveButton("OK", listener)
                 .setNegativeButton("Cancel", listener)

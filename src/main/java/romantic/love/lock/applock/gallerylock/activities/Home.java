@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -25,7 +26,6 @@ import java.util.List;
 import romantic.love.lock.applock.gallerylock.R;
 import romantic.love.lock.applock.gallerylock.splash_exit.SplashActivity;
 
-import unnamed.ConfirmDialog;
 import unnamed.PasscodeStore;
 import unnamed.RecoveryEmailTask;
 
@@ -93,7 +93,7 @@ public class Home extends Activity {
         }
 
 
-        PasscodeStore.passcodePreferences = getSharedPreferences("QuestionAnswer", Context.MODE_PRIVATE);
+        PasscodeStore.questionAnswerPrefs = getSharedPreferences("QuestionAnswer", Context.MODE_PRIVATE);
 
         // The recovery code is kept in the default preferences
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -146,7 +146,7 @@ public class Home extends Activity {
 
                     fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode + "1";
-                    String passcodeToCheck = PasscodeStore.passcodePreferences.getString("passcode", "");
+                    String passcodeToCheck = PasscodeStore.questionAnswerPrefs.getString("passcode", "");
 
                     // While recovering, the entered digits are compared with the mailed recovery code
                     if(PasscodeStore.recoveryRequested == 1){
@@ -229,7 +229,7 @@ public class Home extends Activity {
 
                     fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode + "2";
-                    String passcodeToCheck = PasscodeStore.passcodePreferences.getString("passcode", "");
+                    String passcodeToCheck = PasscodeStore.questionAnswerPrefs.getString("passcode", "");
 
                     if(PasscodeStore.recoveryRequested == 1){
 
@@ -311,7 +311,7 @@ public class Home extends Activity {
 
                     fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode + "3";
-                    String passcodeToCheck = PasscodeStore.passcodePreferences.getString("passcode", "");
+                    String passcodeToCheck = PasscodeStore.questionAnswerPrefs.getString("passcode", "");
 
                     if(PasscodeStore.recoveryRequested == 1){
 
@@ -393,7 +393,7 @@ public class Home extends Activity {
 
                     fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode + "4";
-                    String passcodeToCheck = PasscodeStore.passcodePreferences.getString("passcode", "");
+                    String passcodeToCheck = PasscodeStore.questionAnswerPrefs.getString("passcode", "");
 
                     if(PasscodeStore.recoveryRequested == 1){
 
@@ -476,7 +476,7 @@ public class Home extends Activity {
 
                     fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode + "5";
-                    String passcodeToCheck = PasscodeStore.passcodePreferences.getString("passcode", "");
+                    String passcodeToCheck = PasscodeStore.questionAnswerPrefs.getString("passcode", "");
 
                     if(PasscodeStore.recoveryRequested == 1){
 
@@ -558,7 +558,7 @@ public class Home extends Activity {
 
                     fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode + "6";
-                    String passcodeToCheck = PasscodeStore.passcodePreferences.getString("passcode", "");
+                    String passcodeToCheck = PasscodeStore.questionAnswerPrefs.getString("passcode", "");
 
                     if(PasscodeStore.recoveryRequested == 1){
 
@@ -640,7 +640,7 @@ public class Home extends Activity {
 
                     fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode + "7";
-                    String passcodeToCheck = PasscodeStore.passcodePreferences.getString("passcode", "");
+                    String passcodeToCheck = PasscodeStore.questionAnswerPrefs.getString("passcode", "");
 
                     if(PasscodeStore.recoveryRequested == 1){
 
@@ -722,7 +722,7 @@ public class Home extends Activity {
 
                     fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode + "8";
-                    String passcodeToCheck = PasscodeStore.passcodePreferences.getString("passcode", "");
+                    String passcodeToCheck = PasscodeStore.questionAnswerPrefs.getString("passcode", "");
 
                     if(PasscodeStore.recoveryRequested == 1){
 
@@ -804,7 +804,7 @@ public class Home extends Activity {
 
                     fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode + "9";
-                    String passcodeToCheck = PasscodeStore.passcodePreferences.getString("passcode", "");
+                    String passcodeToCheck = PasscodeStore.questionAnswerPrefs.getString("passcode", "");
 
                     if(PasscodeStore.recoveryRequested == 1){
 
@@ -886,7 +886,7 @@ public class Home extends Activity {
 
                     fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode + "0";
-                    String passcodeToCheck = PasscodeStore.passcodePreferences.getString("passcode", "");
+                    String passcodeToCheck = PasscodeStore.questionAnswerPrefs.getString("passcode", "");
                     if(PasscodeStore.recoveryRequested == 1){
 
                         if(PasscodeStore.enteredPasscode.equals(preferences.getString("recoverycode", ""))){
@@ -958,15 +958,18 @@ public class Home extends Activity {
                             }
                         } else {
                             secondDot.setImageDrawable(null);
+                            PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode.substring(0, 1);
 
                         }
 
                     } else {
                         thirdDot.setImageDrawable(null);
+                        PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode.substring(0, 2);
 
                     }
                 } else {
                     fourthDot.setImageDrawable(null);
+                    PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode.substring(0, 3);
 
                 }
             }
@@ -976,7 +979,7 @@ public class Home extends Activity {
             @Override
             public void onClick(View view) {
 
-                ConfirmDialog.Builder alertBuilder = new ConfirmDialog.Builder(Home.this);
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(Home.this);
 
                 alertBuilder.setMessage("We will send you a Recovery Code on your Registerd E-Mail");
 

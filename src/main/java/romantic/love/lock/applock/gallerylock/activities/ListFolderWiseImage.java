@@ -18,6 +18,8 @@ import android.preference.PreferenceManager;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -39,11 +41,9 @@ import java.util.Map;
 
 import romantic.love.lock.applock.gallerylock.R;
 
-import unnamed.ac;
-import unnamed.BaseActivity;
 import unnamed.PasscodeStore;
 
-public class ListFolderWiseImage extends BaseActivity {
+public class ListFolderWiseImage extends AppCompatActivity {
     InputStream inputStream = null;
     OutputStream outputStream = null;
     File[] imageFiles;
@@ -404,11 +404,11 @@ public class ListFolderWiseImage extends BaseActivity {
     }
 
     private void showPermissionDialog(String message, DialogInterface.OnClickListener okListener) {
-        new ac.a(getApplicationContext())
-                .b(message)
-                .a("OK", okListener)
-                .b("Cancel", okListener)
-                .b()
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton("OK", okListener)
+                .setNegativeButton("Cancel", okListener)
+                .create()
                 .show();
     }
 }

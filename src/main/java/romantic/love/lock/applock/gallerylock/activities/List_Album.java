@@ -16,6 +16,8 @@ import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,11 +36,9 @@ import java.util.Map;
 
 import romantic.love.lock.applock.gallerylock.R;
 
-import unnamed.ac;
-import unnamed.BaseActivity;
 import unnamed.PasscodeStore;
 
-public class List_Album extends BaseActivity {
+public class List_Album extends AppCompatActivity {
     int albumCount;
     int albumIndex = 0;
     Cursor albumCursor;
@@ -244,11 +244,11 @@ public class List_Album extends BaseActivity {
 
 
     private void showPermissionDialog(String message, DialogInterface.OnClickListener okListener) {
-        new ac.a(getApplicationContext())
-                .b(message)
-                .a("OK", okListener)
-                .b("Cancel", okListener)
-                .b()
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton("OK", okListener)
+                .setNegativeButton("Cancel", okListener)
+                .create()
                 .show();
     }
 

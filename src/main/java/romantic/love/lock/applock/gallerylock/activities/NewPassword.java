@@ -63,8 +63,8 @@ public class NewPassword
         setContentView(R.layout.activity_new_password);
         AdSettings.addTestDevice("b4260e9427e571e975f5a31723700674");
         // Mode 0 is MODE_PRIVATE. This must be set before any digit can be pressed, because the
-        // fourth digit writes through PasscodeStore.prefs.
-        PasscodeStore.prefs = getSharedPreferences("QuestionAnswer", 0);
+        // fourth digit writes through PasscodeStore.questionAnswerPrefs.
+        PasscodeStore.questionAnswerPrefs = getSharedPreferences("QuestionAnswer", 0);
         this.deleteButton = ((TextView) findViewById(R.id.choosedeletecancel));
         this.firstDot = ((ImageView) findViewById(R.id.choosefirst));
         this.secondDot = ((ImageView) findViewById(R.id.choosesceond));
@@ -130,7 +130,7 @@ public class NewPassword
                     // The key is "passcode" in the "QuestionAnswer" preferences. commit() writes
                     // to disk before returning, so the value is stored before the next screen
                     // starts.
-                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
@@ -163,7 +163,7 @@ public class NewPassword
                 } else if (NewPassword.this.fourthDot.getDrawable() == null) {
                     NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "2";
-                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
@@ -189,7 +189,7 @@ public class NewPassword
                 } else if (NewPassword.this.fourthDot.getDrawable() == null) {
                     NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "3";
-                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
@@ -215,7 +215,7 @@ public class NewPassword
                 } else if (NewPassword.this.fourthDot.getDrawable() == null) {
                     NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "4";
-                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
@@ -241,7 +241,7 @@ public class NewPassword
                 } else if (NewPassword.this.fourthDot.getDrawable() == null) {
                     NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "5";
-                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
@@ -267,7 +267,7 @@ public class NewPassword
                 } else if (NewPassword.this.fourthDot.getDrawable() == null) {
                     NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "6";
-                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
@@ -293,7 +293,7 @@ public class NewPassword
                 } else if (NewPassword.this.fourthDot.getDrawable() == null) {
                     NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "7";
-                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
@@ -319,7 +319,7 @@ public class NewPassword
                 } else if (NewPassword.this.fourthDot.getDrawable() == null) {
                     NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "8";
-                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
@@ -345,7 +345,7 @@ public class NewPassword
                 } else if (NewPassword.this.fourthDot.getDrawable() == null) {
                     NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "9";
-                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
@@ -371,7 +371,7 @@ public class NewPassword
                 } else if (NewPassword.this.fourthDot.getDrawable() == null) {
                     NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "0";
-                    SharedPreferences.Editor editor = PasscodeStore.prefs.edit();
+                    SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);

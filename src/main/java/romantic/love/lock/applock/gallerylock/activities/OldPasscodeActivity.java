@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -13,14 +14,13 @@ import android.widget.TextView;
 
 import romantic.love.lock.applock.gallerylock.R;
 
-import unnamed.BaseActivity;
 import unnamed.PasscodeStore;
 
 /**
  * Screen that asks for the current four-digit passcode. A match opens NewPassword; a wrong code
  * clears the dots, shakes the dot row and vibrates.
  */
-public class OldPasscodeActivity extends BaseActivity {
+public class OldPasscodeActivity extends AppCompatActivity {
 
     TextView deleteCancelText;
 
@@ -623,8 +623,8 @@ public class OldPasscodeActivity extends BaseActivity {
             public void onClick(View view)
             {
                 // Dots fill left to right without gaps, so the rightmost filled dot is found by
-                // checking from the fourth dot down. With all four empty, nothing happens. Only
-                // the dots change here; PasscodeStore.enteredPasscode is left as it is.
+                // checking from the fourth dot down. With all four empty, nothing happens. The
+                // cleared dot's digit is dropped from PasscodeStore.enteredPasscode.
                 if (fourthDot.getDrawable()==null){
                     if (thirdDot.getDrawable()==null) {
                         if (secondDot.getDrawable() == null) {
@@ -636,18 +636,21 @@ public class OldPasscodeActivity extends BaseActivity {
                             }
                         } else {
                             secondDot.setImageDrawable(null);
+                            PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode.substring(0, 1);
 
 
                         }
                     }else
                     {
                         thirdDot.setImageDrawable(null);
+                        PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode.substring(0, 2);
 
 
                     }
                 }else
                 {
                     fourthDot.setImageDrawable(null);
+                    PasscodeStore.enteredPasscode = PasscodeStore.enteredPasscode.substring(0, 3);
                 }
 
             }

@@ -5,19 +5,18 @@ import android.preference.PreferenceManager;
 
 import java.util.List;
 
+import me.zhanghai.android.patternlock.PatternUtils;
 import me.zhanghai.android.patternlock.PatternView;
-
-import unnamed.PatternHelper;
-import unnamed.PatternSetupActivity;
+import me.zhanghai.android.patternlock.SetPatternActivity;
 
 /**
  * Pattern setup screen that only overrides where the chosen pattern is stored.
  */
-public class PatternActivity extends PatternSetupActivity {
+public class PatternActivity extends SetPatternActivity {
 
     @Override
-    protected void savePattern(List<PatternView.Cell> pattern) {
-        String patternString = PatternHelper.toPatternString(pattern);
+    protected void onSetPattern(List<PatternView.Cell> pattern) {
+        String patternString = PatternUtils.patternToString(pattern);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = preferences.edit();
         // Stored under "Pattern" in the default preferences, not in "QuestionAnswer". apply()
