@@ -29,6 +29,7 @@ public final class Screens {
         PasscodeStore.recoveryRequested = 0;
         PasscodeStore.isUnhide = false;
         PasscodeStore.folderName = null;
+        PasscodeStore.bucketName = null;
         PasscodeStore.deviceToken = null;
     }
 
