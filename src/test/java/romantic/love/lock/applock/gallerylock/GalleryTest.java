@@ -3,7 +3,7 @@ package romantic.love.lock.applock.gallerylock;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -35,10 +35,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static romantic.love.lock.applock.gallerylock.Screens.mediaRows;
 
 /** Jobs 9, 10 and 11: albums, hiding photos and bringing them back. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
+    private static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
     private static final File SDCARD = new File("/sdcard");
     private static final File HIDDEN = new File(SDCARD, ".123654789123654789");
     private static final File UNHIDDEN = new File(SDCARD, "UnhidePhoto");
@@ -79,17 +81,8 @@ public class GalleryTest {
         values.put(MediaStore.Images.Media.DATA, file.getPath());
         values.put(MediaStore.Images.Media.DATE_TAKEN, file.lastModified());
         RuntimeEnvironment.getApplication().getContentResolver()
-                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                .insert(IMAGES, values);
         return file;
-    }
-
-    private static int mediaRows(File file) {
-        Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
-                MediaStore.Images.Media.DATA + "=?", new String[]{file.getPath()}, null);
-        int count = cursor.getCount();
-        cursor.close();
-        return count;
     }
 
     private static void tick(MultiplePickActivity picker, int position) {
@@ -170,7 +163,7 @@ public class GalleryTest {
         hide.findViewById(R.id.btnConfirm).performClick();
         assertFalse(a.exists());
         assertFalse(b.exists());
-        assertEquals(0, mediaRows(a) + mediaRows(b));
+        assertEquals(0, mediaRows(IMAGES, a) + mediaRows(IMAGES, b));
         assertEquals(ListFolderWiseImage.class.getName(), Screens.next(hide));
 
         ListFolderWiseImage photos = photos();
@@ -190,7 +183,7 @@ public class GalleryTest {
         File back = new File(UNHIDDEN, new File(PasscodeStore.imagePathList.get(0)).getName());
         assertTrue(back.exists());
         assertFalse(new File(PasscodeStore.imagePathList.get(0)).exists());
-        assertEquals(1, mediaRows(back));
+        assertEquals(1, mediaRows(IMAGES, back));
         assertEquals(ListFolderWiseImage.class.getName(), Screens.next(unhide));
         assertEquals(1, ((GridView) photos().findViewById(R.id.gridview)).getAdapter().getCount());
     }
@@ -204,7 +197,7 @@ public class GalleryTest {
         hide.findViewById(R.id.btnConfirm).performClick();
         assertEquals("Please Choose Image", ShadowToast.getTextOfLatestToast());
         assertFalse(hide.isFinishing());
-        assertEquals(1, mediaRows(new File(trip, "a.jpg")));
+        assertEquals(1, mediaRows(IMAGES, new File(trip, "a.jpg")));
     }
 
     @Test

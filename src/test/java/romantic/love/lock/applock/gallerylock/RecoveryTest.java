@@ -70,8 +70,9 @@ public class RecoveryTest {
     }
 
     @Test
-    public void wrongRecoveryCodeToasts() {
+    public void wrongRecoveryCodeToasts() throws InterruptedException {
         Home home = forgot(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(smtp.waitForIncomingEmail(10000, 1));
         String code = Screens.defaults().getString("recoverycode", "");
         String wrong = code.charAt(0) == '9' ? "0" + code.substring(1) : (char) (code.charAt(0) + 1) + code.substring(1);
         type(home, HOME_DIGITS, R.id.deletecancel, wrong);

@@ -4,10 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import unnamed.PasscodeStore;
 
@@ -47,6 +52,15 @@ public final class Screens {
 
     public static SharedPreferences defaults() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** How many MediaStore rows of the table hold the file. */
+    public static int mediaRows(Uri table, File file) {
+        Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(table, null,
+                MediaStore.MediaColumns.DATA + "=?", new String[]{file.getPath()}, null);
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     /** The class that the activity's next started intent opens, or null. */

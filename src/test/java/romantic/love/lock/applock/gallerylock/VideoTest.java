@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -32,10 +31,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static romantic.love.lock.applock.gallerylock.Screens.mediaRows;
 
 /** Job 12: hiding a video, listing, unhiding, deleting and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
+    private static final Uri VIDEOS = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
     private File storage;
 
     @Before
@@ -44,21 +45,12 @@ public class VideoTest {
         storage = Environment.getExternalStorageDirectory();
     }
 
-    private static int videoRows(File file) {
-        Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
-                MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null,
-                MediaStore.Video.Media.DATA + "=?", new String[]{file.getPath()}, null);
-        int count = cursor.getCount();
-        cursor.close();
-        return count;
-    }
-
     /** Picks the video from the gallery through the add button, as the user would. */
     private static HideVIdeo hide(File video) throws IOException {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.DATA, video.getPath());
         Uri row = RuntimeEnvironment.getApplication().getContentResolver()
-                .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                .insert(VIDEOS, values);
 
         HideVIdeo screen = Robolectric.buildActivity(HideVIdeo.class).setup().get();
         screen.findViewById(R.id.addvideo).performClick();
@@ -93,7 +85,7 @@ public class VideoTest {
         assertFalse(source.exists());
         assertEquals("frames of holiday.mp4", new String(Files.readAllBytes(hidden.toPath())));
         assertEquals(5, Screens.defaults().getInt("hiddenvalue", 0));
-        assertEquals(0, videoRows(source));
+        assertEquals(0, mediaRows(VIDEOS, source));
         assertEquals(HideVIdeo.class.getName(), Screens.next(screen));
 
         ListView list = list();
@@ -103,7 +95,7 @@ public class VideoTest {
         File back = new File(storage, "Unhide Video/videohide4.mp4");
         assertTrue(back.exists());
         assertFalse(hidden.exists());
-        assertEquals(1, videoRows(back));
+        assertEquals(1, mediaRows(VIDEOS, back));
     }
 
     @Test
