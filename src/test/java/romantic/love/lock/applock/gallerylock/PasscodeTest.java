@@ -1,5 +1,7 @@
 package romantic.love.lock.applock.gallerylock;
 
+import android.os.Vibrator;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import org.junit.Before;
@@ -67,7 +69,7 @@ public class PasscodeTest {
             assertNull(((ImageView) home.findViewById(dot)).getDrawable());
         }
         assertNotNull(home.findViewById(R.id.linearLayout3).getAnimation());
-        ShadowVibrator vibrator = shadowOf(home.getSystemService(android.os.Vibrator.class));
+        ShadowVibrator vibrator = shadowOf(home.getSystemService(Vibrator.class));
         assertEquals(600, vibrator.getMilliseconds());
     }
 
@@ -127,14 +129,14 @@ public class PasscodeTest {
     public void securityCheckStoresTheAddressAndGoesOn() {
         Screens.defaults().edit().putInt("passcodeset", 0).commit();
         SecurityCheck check = Robolectric.buildActivity(SecurityCheck.class).setup().get();
-        ((android.widget.EditText) check.findViewById(R.id.email)).setText("me@example.com");
+        ((EditText) check.findViewById(R.id.email)).setText("me@example.com");
         check.findViewById(R.id.submit).performClick();
         assertEquals("me@example.com", Screens.defaults().getString("email", ""));
         assertEquals(SplashActivity.class.getName(), next(check));
 
         Screens.defaults().edit().remove("passcodeset").commit();
         check = Robolectric.buildActivity(SecurityCheck.class).setup().get();
-        ((android.widget.EditText) check.findViewById(R.id.email)).setText("me@example.com");
+        ((EditText) check.findViewById(R.id.email)).setText("me@example.com");
         check.findViewById(R.id.submit).performClick();
         assertEquals(NewPassword.class.getName(), next(check));
     }
