@@ -3,11 +3,16 @@ package romantic.love.lock.applock.gallerylock;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -17,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 
@@ -30,6 +37,7 @@ import romantic.love.lock.applock.gallerylock.activities.List_Album;
 import romantic.love.lock.applock.gallerylock.activities.MultiplePickActivity;
 import unnamed.PasscodeStore;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,8 +45,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static romantic.love.lock.applock.gallerylock.Screens.mediaRows;
 
-/** Jobs 9, 10 and 11: albums, hiding photos and bringing them back. */
+/** Jobs 9, 10 and 11: albums, hiding photos and bringing them back, in the start's graphics mode. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {
     private static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
     private static final File SDCARD = new File("/sdcard");
@@ -74,15 +83,30 @@ public class GalleryTest {
         file.delete();
     }
 
+    /** Writes a real red JPEG into the album and enters it in the MediaStore. */
     private static File photo(File album, String name) throws IOException {
         File file = new File(album, name);
-        Files.write(file.toPath(), ("pixels of " + name).getBytes());
+        Bitmap pixels = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        pixels.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            pixels.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DATA, file.getPath());
         values.put(MediaStore.Images.Media.DATE_TAKEN, file.lastModified());
         RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(IMAGES, values);
         return file;
+    }
+
+    /** Whether the image view shows a decoded red picture. */
+    private static boolean showsRed(ImageView view) {
+        Drawable drawable = view.getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) {
+            return false;
+        }
+        int pixel = ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0);
+        return Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50;
     }
 
     private static void tick(MultiplePickActivity picker, int position) {
@@ -126,6 +150,7 @@ public class GalleryTest {
         for (int i = 0; i < 2; i++) {
             View item = grid.getAdapter().getView(i, null, grid);
             titles.append(((TextView) item.findViewById(R.id.text)).getText()).append(' ');
+            assertTrue(showsRed((ImageView) item.findViewById(R.id.picture)));
         }
         assertTrue(titles.toString(), titles.toString().contains("Trip(2)"));
         assertTrue(titles.toString(), titles.toString().contains("Home(1)"));
@@ -153,6 +178,7 @@ public class GalleryTest {
         StandIns.install(true);
         File a = photo(trip, "a.jpg");
         File b = photo(trip, "b.jpg");
+        byte[] bPixels = Files.readAllBytes(b.toPath());
 
         // Job 10: hide both photos of the album
         PasscodeStore.bucketName = "Trip";
@@ -169,8 +195,11 @@ public class GalleryTest {
         ListFolderWiseImage photos = photos();
         File themes = new File(HIDDEN, PasscodeStore.folderName + "/.Themes");
         assertTrue(new File(themes, "a.jpg").exists());
-        assertEquals("pixels of b.jpg", new String(Files.readAllBytes(new File(themes, "b.jpg").toPath())));
-        assertEquals(2, ((GridView) photos.findViewById(R.id.gridview)).getAdapter().getCount());
+        assertArrayEquals(bPixels, Files.readAllBytes(new File(themes, "b.jpg").toPath()));
+        GridView hidden = (GridView) photos.findViewById(R.id.gridview);
+        assertEquals(2, hidden.getAdapter().getCount());
+        View thumbnail = hidden.getAdapter().getView(0, null, hidden);
+        assertTrue(showsRed((ImageView) thumbnail.findViewById(R.id.ivHiddenImage)));
         assertEquals(View.GONE, photos.findViewById(R.id.center).getVisibility());
 
         // Job 11: bring one back

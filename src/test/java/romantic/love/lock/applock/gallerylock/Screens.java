@@ -8,11 +8,13 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.support.v4.content.LocalBroadcastManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import unnamed.PasscodeStore;
 
@@ -29,8 +31,21 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Clears what an earlier test left in the app's statics and preferences. */
+    /**
+     * Clears what an earlier test left in statics: the app's, and the support library's
+     * LocalBroadcastManager, which would keep the first test's Application for the whole JVM.
+     */
     public static void reset() {
+        try {
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        PasscodeStore.imagePaths.clear();
+        PasscodeStore.imagePathList.clear();
+        PasscodeStore.hiddenImageCount = 0;
         PasscodeStore.recoveryRequested = 0;
         PasscodeStore.isUnhide = false;
         PasscodeStore.folderName = null;
