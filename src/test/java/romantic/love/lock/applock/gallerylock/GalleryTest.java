@@ -1,8 +1,8 @@
 package romantic.love.lock.applock.gallerylock;
 
-import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -25,12 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import romantic.love.lock.applock.gallerylock.activities.ListFolderWiseImage;
 import romantic.love.lock.applock.gallerylock.activities.List_Album;
@@ -53,6 +57,7 @@ public class GalleryTest {
     private static final File SDCARD = new File("/sdcard");
     private static final File HIDDEN = new File(SDCARD, ".123654789123654789");
     private static final File UNHIDDEN = new File(SDCARD, "UnhidePhoto");
+    private static final int[] DENIED = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
     private boolean sdcardExisted;
     private File trip;
 
@@ -123,14 +128,22 @@ public class GalleryTest {
         return Robolectric.buildActivity(MultiplePickActivity.class, intent).setup().get();
     }
 
-    /** Opens the hidden photos and waits until their list has loaded in the background. */
+    /**
+     * Opens the hidden photos, runs their loading task on a background thread once the screen
+     * is laid out, as a phone would, and checks that the loading dialog has closed.
+     */
     private static ListFolderWiseImage photos() throws InterruptedException {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
         ListFolderWiseImage photos = Robolectric.buildActivity(ListFolderWiseImage.class).setup().get();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 500 && loading.isShowing(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
+        for (Runnable task : background) {
+            Thread thread = new Thread(task);
+            thread.start();
+            thread.join();
         }
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         return photos;
     }
 
@@ -152,6 +165,8 @@ public class GalleryTest {
             titles.append(((TextView) item.findViewById(R.id.text)).getText()).append(' ');
             assertTrue(showsRed((ImageView) item.findViewById(R.id.picture)));
         }
+        // Drawing a cell must not ask for the grid to be laid out, and so drawn, again
+        assertFalse(grid.isLayoutRequested());
         assertTrue(titles.toString(), titles.toString().contains("Trip(2)"));
         assertTrue(titles.toString(), titles.toString().contains("Home(1)"));
 
@@ -170,7 +185,41 @@ public class GalleryTest {
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         assertEquals(null, PasscodeStore.bucketName);
         assertEquals("you dont allow to permission of access galllery ", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, shadowOf(albums).getLastRequestedPermission().requestedPermissions.length);
+        String[] storage = shadowOf(albums).getLastRequestedPermission().requestedPermissions;
+        assertEquals(2, storage.length);
+
+        // The user says no, and the system would explain: the app explains in a dialog
+        shadowOf(albums.getPackageManager()).setShouldShowRequestPermissionRationale(storage[0], true);
+        albums.onRequestPermissionsResult(1, storage, DENIED);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void deniedStorageIsExplainedAndGrantedStorageReopensThePhotos() {
+        StandIns.install(false);
+        ListFolderWiseImage photos = Robolectric.buildActivity(ListFolderWiseImage.class).setup().get();
+        String[] storage = shadowOf(photos).getLastRequestedPermission().requestedPermissions;
+        shadowOf(photos.getPackageManager()).setShouldShowRequestPermissionRationale(storage[0], true);
+        photos.onRequestPermissionsResult(1, storage, DENIED);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        photos.onRequestPermissionsResult(1, storage,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(ListFolderWiseImage.class.getName(), Screens.next(photos));
+        assertTrue(photos.isFinishing());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeMovedIntoTheHiddenFolderIsKept() throws InterruptedException, IOException {
+        StandIns.install(true);
+        File stray = new File(HIDDEN, "Photos/a.jpg.lk");
+        stray.getParentFile().mkdirs();
+        Files.write(stray.toPath(), new byte[]{1, 2, 3});
+        photos();
+        assertTrue(stray.exists());
     }
 
     @Test

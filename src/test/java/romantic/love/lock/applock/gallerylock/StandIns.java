@@ -12,7 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sets up what a phone would give the app: the MediaStore provider from stubs/ and the
- * permissions its user grants.
+ * storage permissions its user grants.
  */
 public final class StandIns {
     private StandIns() {
@@ -23,7 +23,7 @@ public final class StandIns {
         if (grantPermissions) {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 }

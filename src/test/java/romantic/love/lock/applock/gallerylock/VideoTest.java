@@ -45,10 +45,16 @@ public class VideoTest {
         storage = Environment.getExternalStorageDirectory();
     }
 
-    /** Picks the video from the gallery through the add button, as the user would. */
+    /**
+     * Picks the video from the gallery through the add button, as the user would. For a file
+     * with an empty path the gallery's row holds no path.
+     */
     private static HideVIdeo hide(File video) throws IOException {
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Video.Media.DATA, video.getPath());
+        values.put(MediaStore.Video.Media.TITLE, video.getName());
+        if (!video.getPath().isEmpty()) {
+            values.put(MediaStore.Video.Media.DATA, video.getPath());
+        }
         Uri row = RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(VIDEOS, values);
 
@@ -119,6 +125,39 @@ public class VideoTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(first.exists());
+        screen = (Activity) list.getContext();
+        assertEquals(HideVIdeo.class.getName(), Screens.next(screen));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void hidingAfterTheAppsDataWasClearedKeepsTheEarlierVideos() throws IOException {
+        StandIns.install(true);
+        File earlier = video(new File(storage, ".nomedia"), "videohide1.mp4");
+        hide(video(new File(storage, "DCIM/Camera"), "new.mp4"));
+        assertEquals("frames of videohide1.mp4", new String(Files.readAllBytes(earlier.toPath())));
+        assertTrue(new File(storage, ".nomedia/videohide2.mp4").exists());
+        assertEquals(3, Screens.defaults().getInt("hiddenvalue", 0));
+    }
+
+    @Test
+    public void aVideoThatCannotBeMovedIsNotCountedAsHidden() throws IOException {
+        StandIns.install(true);
+        new File(storage, ".nomedia").mkdirs();
+        Screens.defaults().edit().putInt("hiddenvalue", 4).commit();
+
+        // The gallery has no file path for the video
+        HideVIdeo screen = hide(new File(""));
+        assertEquals("File does not exist", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+
+        // The gallery names a file that is no longer there
+        File gone = new File(storage, "DCIM/Camera/gone.mp4");
+        screen = hide(gone);
+        assertEquals("Video not hidden", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertEquals(4, Screens.defaults().getInt("hiddenvalue", 0));
+        assertEquals(1, mediaRows(VIDEOS, gone));
     }
 
     @Test

@@ -117,6 +117,9 @@ public class HideVIdeo extends AppCompatActivity implements i {
                         File f = new File(storagePath + "/.nomedia/" + name);
                         if (f.exists()) {
                             f.delete();
+                            Intent i = new Intent(HideVIdeo.this, HideVIdeo.class);
+                            startActivity(i);
+                            finish();
                         } else
                             Toast.makeText(HideVIdeo.this,
                                     "File does not exist", Toast.LENGTH_SHORT).show();
@@ -229,17 +232,12 @@ public class HideVIdeo extends AppCompatActivity implements i {
     private boolean checkPermissions() {
         int result;
         int result1;
-        int result2;
         List<String> listPermissionsNeeded = new ArrayList<>();
 
         result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
 
         result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        result2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
 
-        if (result2 != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add(Manifest.permission.CAMERA);
-        }
         if (result != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
@@ -265,7 +263,6 @@ public class HideVIdeo extends AppCompatActivity implements i {
                 Map<String, Integer> permissionResult = new HashMap<>();
                 permissionResult.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
                 permissionResult.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
-                permissionResult.put(Manifest.permission.CAMERA, 0);
 
 
                 if (grantResults.length > 0) {
@@ -274,8 +271,7 @@ public class HideVIdeo extends AppCompatActivity implements i {
                     }
 
                     if (permissionResult.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                            permissionResult.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                            permissionResult.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            permissionResult.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                         Intent swipeVideoIntent = new Intent(
                                 Intent.ACTION_PICK,
@@ -285,8 +281,7 @@ public class HideVIdeo extends AppCompatActivity implements i {
                                 pickRequestCode);
                     } else {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                                permissionResult.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                             showPermissionDialog("Storage Permission required for this app", new DialogInterface.OnClickListener() {
                                 @Override
@@ -333,6 +328,10 @@ public class HideVIdeo extends AppCompatActivity implements i {
                     selectedVideoUri = data.getData();
 
                     selectedVideoPath = getVideoPath(selectedVideoUri);
+                    if (selectedVideoPath == null) {
+                        Toast.makeText(getApplicationContext(), "File does not exist", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     Log.e("videopathhhhh", selectedVideoPath);
                     videoThumbnail = getVideoThumbnail(selectedVideoPath);
                     hideVideo();
@@ -347,7 +346,13 @@ public class HideVIdeo extends AppCompatActivity implements i {
     public static Bitmap getVideoThumbnail(String vPath) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(vPath);
-        return mmr.getFrameAtTime(frameTime);
+        Bitmap frame = mmr.getFrameAtTime(frameTime);
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return frame;
     }
 
     @SuppressLint("ShowToast")
@@ -360,14 +365,20 @@ public class HideVIdeo extends AppCompatActivity implements i {
         }
 
         if (hiddenDir.exists()) {
+            // The counter starts again at 1 when the app's data is cleared: skip the names in use
+            while (new File(hiddenDir, "videohide" + hiddenCounter + ".mp4").exists()) {
+                hiddenCounter++;
+            }
             hiddenFileName = "videohide" + hiddenCounter + ".mp4";
             Log.e("photonameeeee", "" + hiddenFileName);
             destFile = new File(hiddenDir, hiddenFileName);
             Log.e("file", "" + destFile);
             sourceFile = new File(selectedVideoPath);
             Log.e("image", "" + sourceFile);
-            if (sourceFile.exists())
-                sourceFile.renameTo(destFile);
+            if (!sourceFile.renameTo(destFile)) {
+                Toast.makeText(getApplicationContext(), "Video not hidden", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             hiddenCounter++;
             SharedPreferences.Editor editor = prefs.edit();
@@ -378,7 +389,10 @@ public class HideVIdeo extends AppCompatActivity implements i {
             hiddenFileName = "videohide" + hiddenCounter + ".mp4";
             destFile = new File(hiddenDir, hiddenFileName);
             sourceFile = new File(selectedVideoPath);
-            sourceFile.renameTo(destFile);
+            if (!sourceFile.renameTo(destFile)) {
+                Toast.makeText(getApplicationContext(), "Video not hidden", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             hiddenCounter++;
             SharedPreferences.Editor editor = prefs.edit();
@@ -509,7 +523,7 @@ public class HideVIdeo extends AppCompatActivity implements i {
                     getApplication()
                             .getContentResolver()
                             .notifyChange(
-                                    Uri.parse(newFile.getPath()),
+                                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                                     null);
                     Intent i = new Intent(HideVIdeo.this, HideVIdeo.class);
                     startActivity(i);

@@ -140,7 +140,8 @@ public class ListFolderWiseImage extends AppCompatActivity {
                     File f1 = new File(ext.subSequence(0, ext.length() - 3) + "");
 
                     File to = new File("/sdcard/.123654789123654789/" + PasscodeStore.folderName + "/.Themes/" + f1.getName());
-                    if (file.renameTo(to)) {
+                    if (!file.renameTo(to)) {
+                        continue;
                     }
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri contentUri = Uri.fromFile(to);
@@ -198,12 +199,12 @@ public class ListFolderWiseImage extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... params) {
 
-            populateAdapter();
             return null;
         }
 
         protected void onPostExecute(Void result) {
 
+            populateAdapter();
             dismissProgress(result);
         }
 
@@ -225,6 +226,9 @@ public class ListFolderWiseImage extends AppCompatActivity {
 
                 File f2 = new File(getHiddenImagePath);
                 File[] files = f2.listFiles();
+                if (files == null) {
+                    files = new File[0];
+                }
                 PasscodeStore.hiddenImageCount = files.length;
                 for (File file : files) {
                     adapter.addImagePath(file.getAbsolutePath());
@@ -345,11 +349,7 @@ public class ListFolderWiseImage extends AppCompatActivity {
     private boolean checkAndRequestPermissions() {
         int storagePermission1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         int storagePermission2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int cameraPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (cameraPermission != 0) {
-            listPermissionsNeeded.add(Manifest.permission.CAMERA);
-        }
         if (storagePermission1 != 0) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
@@ -370,19 +370,20 @@ public class ListFolderWiseImage extends AppCompatActivity {
                 Map<String, Integer> perms = new HashMap<>();
                 perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
                 perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
-                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
                 if (grantResults.length > 0) {
                     for (int a = 0; a < permissions.length; a++) {
                         perms.put(permissions[a], grantResults[a]);
                     }
                     if (perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                            && perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                            && perms.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            && perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         folderDir = new File("/sdcard/.123654789123654789");
                         imageFiles = folderDir.listFiles();
+                        // onCreate ran without the files: open the screen again to load them
+                        Intent i = new Intent(getApplicationContext(), ListFolderWiseImage.class);
+                        startActivity(i);
+                        finish();
                     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                            && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            && perms.get(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                            && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                         Toast.makeText(getApplicationContext(), "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                     } else {

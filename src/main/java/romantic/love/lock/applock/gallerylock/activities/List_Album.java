@@ -147,9 +147,9 @@ public class List_Album extends AppCompatActivity {
                 String string = albumCursor.getString(bucketColumnIndex);
                 String[] STORE_IMAGES = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME,
                         MediaStore.Images.Media.SIZE, MediaStore.Images.Media.DATE_ADDED};
-                String[] BUCKET_NAME = {"%" + string + "%"};
+                String[] BUCKET_NAME = {string};
                 imagesCursor = managedQuery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                        STORE_IMAGES, MediaStore.Images.Media.DATA + " like?",
+                        STORE_IMAGES, MediaStore.Images.Media.BUCKET_DISPLAY_NAME + "=?",
                         BUCKET_NAME, MediaStore.Images.Media.DATE_TAKEN
                         + " DESC");
                 imagesCount = imagesCursor.getCount();
@@ -169,7 +169,6 @@ public class List_Album extends AppCompatActivity {
             } catch (Exception e) {
             }
 
-            notifyDataSetChanged();
             return view;
         }
 
@@ -182,11 +181,7 @@ public class List_Album extends AppCompatActivity {
     private boolean checkAndRequestPermissions() {
         int storagePermission1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         int storagePermission2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int cameraPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (cameraPermission != 0) {
-            listPermissionsNeeded.add(Manifest.permission.CAMERA);
-        }
         if (storagePermission1 != 0) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
@@ -207,21 +202,18 @@ public class List_Album extends AppCompatActivity {
                 Map<String, Integer> perms = new HashMap<>();
                 perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
                 perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
-                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
                 if (grantResults.length > 0) {
                     for (int a = 0; a < permissions.length; a++) {
                         perms.put(permissions[a], grantResults[a]);
                     }
                     if (perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                            && perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                            && perms.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            && perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                             Intent intent = new Intent("luminous.ACTION_MULTIPLE_PICK");
                             PasscodeStore.bucketName = selectedBucket;
                             startActivity(intent);
                     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                            && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            && perms.get(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                            && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                         Toast.makeText(getApplicationContext(), "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                     } else {
@@ -250,6 +242,12 @@ public class List_Album extends AppCompatActivity {
                 .setNegativeButton("Cancel", okListener)
                 .create()
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        albumCursor.close();
+        super.onDestroy();
     }
 
     @Override
