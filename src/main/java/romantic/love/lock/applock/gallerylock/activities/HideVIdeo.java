@@ -35,9 +35,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.c;
-import com.facebook.ads.h;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ import romantic.love.lock.applock.gallerylock.R;
 
 import unnamed.PasscodeStore;
 
-public class HideVIdeo extends AppCompatActivity implements i {
+public class HideVIdeo extends AppCompatActivity implements InterstitialAdListener {
 
     public final int pickRequestCode = 20;
     public static int frameTime = 150 * 1000000;
@@ -69,7 +70,7 @@ public class HideVIdeo extends AppCompatActivity implements i {
     String selectedVideoPath;
     SharedPreferences prefs;
     int hiddenCounter = 1;
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle state) {
@@ -224,9 +225,9 @@ public class HideVIdeo extends AppCompatActivity implements i {
     }
 
     private void loadInterstitialAd() {
-        interstitialAd = new h(this, getString(R.string.fb_interstitial));
-        interstitialAd.a(this);
-        interstitialAd.a();
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial));
+        interstitialAd.setAdListener(this);
+        interstitialAd.loadAd();
     }
 
     private boolean checkPermissions() {
@@ -426,34 +427,34 @@ public class HideVIdeo extends AppCompatActivity implements i {
     }
 
     @Override
-    public void d(com.facebook.ads.a ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void e(com.facebook.ads.a ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
     @Override
-    public void a(com.facebook.ads.a ad, c error) {
+    public void onError(Ad ad, AdError error) {
 
     }
 
     @Override
-    public void a(com.facebook.ads.a ad) {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+    public void onAdLoaded(Ad ad) {
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
     }
 
     @Override
-    public void b(com.facebook.ads.a ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void c(com.facebook.ads.a ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the ad network's SDK: an ad's error. The stand-in never fails.
 package com.facebook.ads;
 
-public class c {
+public class AdError {
 }
