@@ -167,7 +167,7 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
             @Override
             public void onClick(View v) {
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkPermissions()) {
 
                         Intent swipeVideoIntent = new Intent(
@@ -199,7 +199,7 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
             @Override
             public void onClick(View v) {
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkPermissions()) {
 
                         Intent swipeVideoIntent = new Intent(
@@ -262,8 +262,8 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
             case permissionCode: {
 
                 Map<String, Integer> permissionResult = new HashMap<>();
-                permissionResult.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
-                permissionResult.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
+                permissionResult.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+                permissionResult.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
 
 
                 if (grantResults.length > 0) {

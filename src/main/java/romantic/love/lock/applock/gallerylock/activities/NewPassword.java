@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.content.LocalBroadcastManager;
@@ -57,14 +58,14 @@ public class NewPassword
      * delete button.
      */
     @Override
-    @TargetApi(value = 16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         setContentView(R.layout.activity_new_password);
         AdSettings.addTestDevice("b4260e9427e571e975f5a31723700674");
-        // Mode 0 is MODE_PRIVATE. This must be set before any digit can be pressed, because the
-        // fourth digit writes through PasscodeStore.questionAnswerPrefs.
-        PasscodeStore.questionAnswerPrefs = getSharedPreferences("QuestionAnswer", 0);
+        // This must be set before any digit can be pressed, because the fourth digit writes
+        // through PasscodeStore.questionAnswerPrefs.
+        PasscodeStore.questionAnswerPrefs = getSharedPreferences("QuestionAnswer", Context.MODE_PRIVATE);
         this.deleteButton = ((TextView) findViewById(R.id.choosedeletecancel));
         this.firstDot = ((ImageView) findViewById(R.id.choosefirst));
         this.secondDot = ((ImageView) findViewById(R.id.choosesceond));
@@ -135,10 +136,9 @@ public class NewPassword
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
                     // setFlags replaces every existing flag and addFlags ORs one more in, so
-                    // swapping these two calls would drop the first flag. The values are
-                    // FLAG_ACTIVITY_NO_ANIMATION and FLAG_ACTIVITY_CLEAR_TOP.
-                    intent.setFlags(65536);
-                    intent.addFlags(67108864);
+                    // swapping these two calls would drop the first flag.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // finish() only marks this activity to close, so the startActivity call below
                     // still runs from this context.
                     finish();
@@ -167,8 +167,8 @@ public class NewPassword
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
-                    intent.setFlags(65536);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     finish();
                     startActivity(intent);
                 }
@@ -193,8 +193,8 @@ public class NewPassword
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
-                    intent.setFlags(65536);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     finish();
                     startActivity(intent);
                 }
@@ -219,8 +219,8 @@ public class NewPassword
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
-                    intent.setFlags(65536);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     finish();
                     startActivity(intent);
                 }
@@ -245,8 +245,8 @@ public class NewPassword
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
-                    intent.setFlags(65536);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     finish();
                     startActivity(intent);
                 }
@@ -271,8 +271,8 @@ public class NewPassword
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
-                    intent.setFlags(65536);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     finish();
                     startActivity(intent);
                 }
@@ -297,8 +297,8 @@ public class NewPassword
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
-                    intent.setFlags(65536);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     finish();
                     startActivity(intent);
                 }
@@ -323,8 +323,8 @@ public class NewPassword
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
-                    intent.setFlags(65536);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     finish();
                     startActivity(intent);
                 }
@@ -349,8 +349,8 @@ public class NewPassword
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
-                    intent.setFlags(65536);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     finish();
                     startActivity(intent);
                 }
@@ -375,8 +375,8 @@ public class NewPassword
                     editor.putString("passcode", PasscodeStore.passcode);
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), ConfirmPasscode.class);
-                    intent.setFlags(65536);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     finish();
                     startActivity(intent);
                 }
