@@ -491,9 +491,9 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
         public View getView(final int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
             View view = inflater.inflate(R.layout.inflate, parent, false);
-            ImageView slide = (ImageView) view.findViewById(R.id.slide);
-            unhideButton = (ImageView) view.findViewById(R.id.ivUnHide);
-            TextView textSlide = (TextView) view.findViewById(R.id.textslide);
+            ImageView slide = view.findViewById(R.id.slide);
+            unhideButton = view.findViewById(R.id.ivUnHide);
+            TextView textSlide = view.findViewById(R.id.textslide);
             int videoNo = position + 1;
             textSlide.setText("HiddenVideo " + videoNo);
             thumbnail = getVideoThumbnail(PasscodeStore.hiddenPaths.get(position));

@@ -1042,7 +1042,7 @@ public class Home extends Activity {
 
     void handleSingleImage(Intent intent) {
 
-        Uri imageUri = (Uri)intent.getParcelableExtra(Intent.EXTRA_STREAM);
+        Uri imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
 
         if (imageUri != null) {
 

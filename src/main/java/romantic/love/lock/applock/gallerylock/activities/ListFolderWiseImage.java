@@ -293,7 +293,7 @@ public class ListFolderWiseImage extends AppCompatActivity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.hidden_image_item, null);
                 viewholder = new ThumbnailViewHolder();
-                viewholder.thumbnail = (ImageView) convertView.findViewById(R.id.ivHiddenImage);
+                viewholder.thumbnail = convertView.findViewById(R.id.ivHiddenImage);
 
                 convertView.setTag(viewholder);
             } else {

@@ -139,8 +139,8 @@ public class List_Album extends AppCompatActivity {
             }
             try {
                 final AlbumViewHolder holderr = new AlbumViewHolder();
-                holderr.title = (TextView) view.findViewById(R.id.text);
-                holderr.picture = (ImageView) view.findViewById(R.id.picture);
+                holderr.title = view.findViewById(R.id.text);
+                holderr.picture = view.findViewById(R.id.picture);
                 bucketColumnIndex = albumCursor
                         .getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
                 albumCursor.moveToPosition(i);

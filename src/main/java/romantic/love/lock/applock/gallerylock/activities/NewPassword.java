@@ -66,21 +66,21 @@ public class NewPassword
         // This must be set before any digit can be pressed, because the fourth digit writes
         // through PasscodeStore.questionAnswerPrefs.
         PasscodeStore.questionAnswerPrefs = getSharedPreferences("QuestionAnswer", Context.MODE_PRIVATE);
-        this.deleteButton = ((TextView) findViewById(R.id.choosedeletecancel));
-        this.firstDot = ((ImageView) findViewById(R.id.choosefirst));
-        this.secondDot = ((ImageView) findViewById(R.id.choosesceond));
-        this.thirdDot = ((ImageView) findViewById(R.id.choosethird));
-        this.fourthDot = ((ImageView) findViewById(R.id.choosefour));
-        this.buttonOne = ((ImageButton) findViewById(R.id.btnchooseone));
-        this.buttonTwo = ((ImageButton) findViewById(R.id.btnchoosetwo));
-        this.buttonThree = ((ImageButton) findViewById(R.id.btnchoosethree));
-        this.buttonFour = ((ImageButton) findViewById(R.id.btnchoosefour));
-        this.buttonFive = ((ImageButton) findViewById(R.id.btnchoosefive));
-        this.buttonSix = ((ImageButton) findViewById(R.id.btnchoosesix));
-        this.buttonSeven = ((ImageButton) findViewById(R.id.btnchooseseven));
-        this.buttonEight = ((ImageButton) findViewById(R.id.btnchooseeight));
-        this.buttonNine = ((ImageButton) findViewById(R.id.btnchoosenine));
-        this.buttonZero = ((ImageButton) findViewById(R.id.btnchoosezero));
+        deleteButton = findViewById(R.id.choosedeletecancel);
+        firstDot = findViewById(R.id.choosefirst);
+        secondDot = findViewById(R.id.choosesceond);
+        thirdDot = findViewById(R.id.choosethird);
+        fourthDot = findViewById(R.id.choosefour);
+        buttonOne = findViewById(R.id.btnchooseone);
+        buttonTwo = findViewById(R.id.btnchoosetwo);
+        buttonThree = findViewById(R.id.btnchoosethree);
+        buttonFour = findViewById(R.id.btnchoosefour);
+        buttonFive = findViewById(R.id.btnchoosefive);
+        buttonSix = findViewById(R.id.btnchoosesix);
+        buttonSeven = findViewById(R.id.btnchooseseven);
+        buttonEight = findViewById(R.id.btnchooseeight);
+        buttonNine = findViewById(R.id.btnchoosenine);
+        buttonZero = findViewById(R.id.btnchoosezero);
 
         // Copies the stored device token into PasscodeStore once the registration service has sent
         // it.
