@@ -109,24 +109,24 @@ public class NewPassword
         // All ten digit buttons follow the same rule. The first empty dot, checked from first to
         // fourth, is filled and its digit is recorded. For example, pressing 1, 2, 3 and 4 gives
         // "1234". Once all four dots are full, a further press changes nothing.
-        this.buttonOne.setOnClickListener(new View.OnClickListener() {
+        buttonOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
                 // The first digit assigns rather than appends. Any passcode left in the static
                 // store from an earlier entry is dropped.
-                if (NewPassword.this.firstDot.getDrawable() == null) {
-                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                if (firstDot.getDrawable() == null) {
+                    firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "1";
-                } else if (NewPassword.this.secondDot.getDrawable() == null) {
-                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (secondDot.getDrawable() == null) {
+                    secondDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "1";
-                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
-                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (thirdDot.getDrawable() == null) {
+                    thirdDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "1";
-                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
+                } else if (fourthDot.getDrawable() == null) {
                     // The fourth digit completes the passcode, so it is saved and the confirmation
                     // screen is opened.
-                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                    fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "1";
                     // The key is "passcode" in the "QuestionAnswer" preferences. commit() writes
                     // to disk before returning, so the value is stored before the next screen
@@ -148,20 +148,20 @@ public class NewPassword
         });
         // Same as button one, with digit 2. Buttons three to zero repeat this pattern with their
         // own digit. Any change to the rule must be made in all ten listeners.
-        this.buttonTwo.setOnClickListener(new View.OnClickListener() {
+        buttonTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
-                if (NewPassword.this.firstDot.getDrawable() == null) {
-                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                if (firstDot.getDrawable() == null) {
+                    firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "2";
-                } else if (NewPassword.this.secondDot.getDrawable() == null) {
-                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (secondDot.getDrawable() == null) {
+                    secondDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "2";
-                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
-                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (thirdDot.getDrawable() == null) {
+                    thirdDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "2";
-                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
-                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (fourthDot.getDrawable() == null) {
+                    fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "2";
                     SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
@@ -174,20 +174,20 @@ public class NewPassword
                 }
             }
         });
-        this.buttonThree.setOnClickListener(new View.OnClickListener() {
+        buttonThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
-                if (NewPassword.this.firstDot.getDrawable() == null) {
-                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                if (firstDot.getDrawable() == null) {
+                    firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "3";
-                } else if (NewPassword.this.secondDot.getDrawable() == null) {
-                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (secondDot.getDrawable() == null) {
+                    secondDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "3";
-                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
-                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (thirdDot.getDrawable() == null) {
+                    thirdDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "3";
-                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
-                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (fourthDot.getDrawable() == null) {
+                    fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "3";
                     SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
@@ -200,20 +200,20 @@ public class NewPassword
                 }
             }
         });
-        this.buttonFour.setOnClickListener(new View.OnClickListener() {
+        buttonFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
-                if (NewPassword.this.firstDot.getDrawable() == null) {
-                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                if (firstDot.getDrawable() == null) {
+                    firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "4";
-                } else if (NewPassword.this.secondDot.getDrawable() == null) {
-                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (secondDot.getDrawable() == null) {
+                    secondDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "4";
-                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
-                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (thirdDot.getDrawable() == null) {
+                    thirdDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "4";
-                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
-                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (fourthDot.getDrawable() == null) {
+                    fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "4";
                     SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
@@ -226,20 +226,20 @@ public class NewPassword
                 }
             }
         });
-        this.buttonFive.setOnClickListener(new View.OnClickListener() {
+        buttonFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
-                if (NewPassword.this.firstDot.getDrawable() == null) {
-                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                if (firstDot.getDrawable() == null) {
+                    firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "5";
-                } else if (NewPassword.this.secondDot.getDrawable() == null) {
-                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (secondDot.getDrawable() == null) {
+                    secondDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "5";
-                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
-                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (thirdDot.getDrawable() == null) {
+                    thirdDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "5";
-                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
-                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (fourthDot.getDrawable() == null) {
+                    fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "5";
                     SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
@@ -252,20 +252,20 @@ public class NewPassword
                 }
             }
         });
-        this.buttonSix.setOnClickListener(new View.OnClickListener() {
+        buttonSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
-                if (NewPassword.this.firstDot.getDrawable() == null) {
-                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                if (firstDot.getDrawable() == null) {
+                    firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "6";
-                } else if (NewPassword.this.secondDot.getDrawable() == null) {
-                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (secondDot.getDrawable() == null) {
+                    secondDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "6";
-                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
-                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (thirdDot.getDrawable() == null) {
+                    thirdDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "6";
-                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
-                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (fourthDot.getDrawable() == null) {
+                    fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "6";
                     SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
@@ -278,20 +278,20 @@ public class NewPassword
                 }
             }
         });
-        this.buttonSeven.setOnClickListener(new View.OnClickListener() {
+        buttonSeven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
-                if (NewPassword.this.firstDot.getDrawable() == null) {
-                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                if (firstDot.getDrawable() == null) {
+                    firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "7";
-                } else if (NewPassword.this.secondDot.getDrawable() == null) {
-                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (secondDot.getDrawable() == null) {
+                    secondDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "7";
-                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
-                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (thirdDot.getDrawable() == null) {
+                    thirdDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "7";
-                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
-                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (fourthDot.getDrawable() == null) {
+                    fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "7";
                     SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
@@ -304,20 +304,20 @@ public class NewPassword
                 }
             }
         });
-        this.buttonEight.setOnClickListener(new View.OnClickListener() {
+        buttonEight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
-                if (NewPassword.this.firstDot.getDrawable() == null) {
-                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                if (firstDot.getDrawable() == null) {
+                    firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "8";
-                } else if (NewPassword.this.secondDot.getDrawable() == null) {
-                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (secondDot.getDrawable() == null) {
+                    secondDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "8";
-                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
-                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (thirdDot.getDrawable() == null) {
+                    thirdDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "8";
-                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
-                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (fourthDot.getDrawable() == null) {
+                    fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "8";
                     SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
@@ -330,20 +330,20 @@ public class NewPassword
                 }
             }
         });
-        this.buttonNine.setOnClickListener(new View.OnClickListener() {
+        buttonNine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
-                if (NewPassword.this.firstDot.getDrawable() == null) {
-                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                if (firstDot.getDrawable() == null) {
+                    firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "9";
-                } else if (NewPassword.this.secondDot.getDrawable() == null) {
-                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (secondDot.getDrawable() == null) {
+                    secondDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "9";
-                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
-                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (thirdDot.getDrawable() == null) {
+                    thirdDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "9";
-                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
-                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (fourthDot.getDrawable() == null) {
+                    fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "9";
                     SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
@@ -356,20 +356,20 @@ public class NewPassword
                 }
             }
         });
-        this.buttonZero.setOnClickListener(new View.OnClickListener() {
+        buttonZero.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
-                if (NewPassword.this.firstDot.getDrawable() == null) {
-                    NewPassword.this.firstDot.setImageResource(R.drawable.pin_full_dot);
+                if (firstDot.getDrawable() == null) {
+                    firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "0";
-                } else if (NewPassword.this.secondDot.getDrawable() == null) {
-                    NewPassword.this.secondDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (secondDot.getDrawable() == null) {
+                    secondDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "0";
-                } else if (NewPassword.this.thirdDot.getDrawable() == null) {
-                    NewPassword.this.thirdDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (thirdDot.getDrawable() == null) {
+                    thirdDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "0";
-                } else if (NewPassword.this.fourthDot.getDrawable() == null) {
-                    NewPassword.this.fourthDot.setImageResource(R.drawable.pin_full_dot);
+                } else if (fourthDot.getDrawable() == null) {
+                    fourthDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = PasscodeStore.passcode + "0";
                     SharedPreferences.Editor editor = PasscodeStore.questionAnswerPrefs.edit();
                     editor.putString("passcode", PasscodeStore.passcode);
@@ -383,29 +383,29 @@ public class NewPassword
             }
         });
         // Clears the last filled dot, starting from the fourth one.
-        this.deleteButton.setOnClickListener(new View.OnClickListener() {
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramView) {
                 try {
                     // Only the highest filled dot is cleared, and exactly one digit is removed
                     // with it. If no dot is filled, nothing changes.
-                    if (NewPassword.this.fourthDot.getDrawable() == null) {
-                        if (NewPassword.this.thirdDot.getDrawable() == null) {
-                            if (NewPassword.this.secondDot.getDrawable() == null) {
-                                if (NewPassword.this.firstDot.getDrawable() != null) {
-                                    NewPassword.this.firstDot.setImageDrawable(null);
+                    if (fourthDot.getDrawable() == null) {
+                        if (thirdDot.getDrawable() == null) {
+                            if (secondDot.getDrawable() == null) {
+                                if (firstDot.getDrawable() != null) {
+                                    firstDot.setImageDrawable(null);
                                     removeLastDigit();
                                 }
                             } else {
-                                NewPassword.this.secondDot.setImageDrawable(null);
+                                secondDot.setImageDrawable(null);
                                 removeLastDigit();
                             }
                         } else {
-                            NewPassword.this.thirdDot.setImageDrawable(null);
+                            thirdDot.setImageDrawable(null);
                             removeLastDigit();
                         }
                     } else {
-                        NewPassword.this.fourthDot.setImageDrawable(null);
+                        fourthDot.setImageDrawable(null);
                         removeLastDigit();
                     }
                 } catch (Exception exception) {
