@@ -21,7 +21,7 @@ final class BitslicedSboxRound implements BlockTransform
 
     // The byte arrays are not read; all work is done on the state registers.
     @Override
-    public final void transform(byte[] p, byte[] b){
+    public final void transform(byte[] input, byte[] output){
         // x118 is scratch from here on. x149 is read with its incoming value on the next line,
         // before later steps reuse it.
         s.x118 = s.x29 & ~s.x45;

@@ -23,11 +23,10 @@ final class BitslicedSboxTransform implements BlockTransform {
      * position is an independent lane. Nothing branches on the data or indexes by it. The order of
      * the statements is the algorithm. Most fields serve in turn as input, scratch and output, and
      * each read sees the value as of that line. Moving a line above or below a write to any word
-     * it touches changes the result. The byte array parameters are ignored. The parameter named
-     * state hides the field, so every access must go through this.state.
+     * it touches changes the result. The byte array parameters are ignored.
      */
     @Override
-    public final void transform(byte[] state, byte[] nextState) {
+    public final void transform(byte[] input, byte[] output) {
         this.state.t160 = this.state.t120 ^ this.state.t160;
         this.state.t160 = this.state.t160 ^ this.state.t25;
         // t148 is updated with its own previous value, as are many words below (t99, t26, t10, t8

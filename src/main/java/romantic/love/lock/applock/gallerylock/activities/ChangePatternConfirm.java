@@ -15,12 +15,12 @@ public class ChangePatternConfirm extends ConfirmPatternActivity {
 
     @Override
     protected boolean isPatternCorrect(List<PatternView.Cell> pattern) {
-        SharedPreferences cycleSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        String password = cycleSharedPreferences.getString("Pattern", "");
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        String storedPattern = preferences.getString("Pattern", "");
         // A match moves on to PatternActivity. A miss relaunches this screen from scratch. Either
         // way this instance finishes before returning.
         if (TextUtils.equals(PatternUtils.patternToString(pattern),
-                password)) {
+                storedPattern)) {
             startActivity(new Intent(this, PatternActivity.class));
             finish();
         } else {
@@ -30,6 +30,6 @@ public class ChangePatternConfirm extends ConfirmPatternActivity {
         // The value handed back to the base class repeats the comparison above, so both results
         // always agree.
         return TextUtils.equals(PatternUtils.patternToString(pattern),
-                password);
+                storedPattern);
     }
 }

@@ -108,7 +108,7 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
         }
         hiddenVideoList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 AlertDialog.Builder deleteBuilder = new AlertDialog.Builder(HideVIdeo.this);
                 deleteBuilder.setMessage("Choose Option");
                 deleteBuilder.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
@@ -132,17 +132,17 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
                         String name = hiddenNames.get(position);
                         File f = new File(storagePath + "/.nomedia/" + name);
                         String path = f.toString();
-                        Uri imageuri = Uri.fromFile(new File(path));
+                        Uri videoUri = Uri.fromFile(new File(path));
                         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                         sharingIntent.setType("video/*");
                         sharingIntent.putExtra(android.content.Intent.EXTRA_STREAM,
-                                Uri.parse(imageuri.toString()));
+                                Uri.parse(videoUri.toString()));
                         startActivity(Intent.createChooser(sharingIntent, "Share Video"));
                         finish();
                     }
                 });
-                AlertDialog help = deleteBuilder.create();
-                help.show();
+                AlertDialog optionsDialog = deleteBuilder.create();
+                optionsDialog.show();
                 return false;
             }
         });
@@ -170,22 +170,22 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkPermissions()) {
 
-                        Intent swipeVideoIntent = new Intent(
+                        Intent pickVideoIntent = new Intent(
                                 Intent.ACTION_PICK,
                                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-                        swipeVideoIntent.setType("video/*");
-                        startActivityForResult(swipeVideoIntent,
+                        pickVideoIntent.setType("video/*");
+                        startActivityForResult(pickVideoIntent,
                                 pickRequestCode);
                     } else {
 
                         Toast.makeText(getApplicationContext(), "you dont allow to permission of access galllery ", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Intent swipeVideoIntent = new Intent(
+                    Intent pickVideoIntent = new Intent(
                             Intent.ACTION_PICK,
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-                    swipeVideoIntent.setType("video/*");
-                    startActivityForResult(swipeVideoIntent,
+                    pickVideoIntent.setType("video/*");
+                    startActivityForResult(pickVideoIntent,
                             pickRequestCode);
                 }
 
@@ -202,22 +202,22 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkPermissions()) {
 
-                        Intent swipeVideoIntent = new Intent(
+                        Intent pickVideoIntent = new Intent(
                                 Intent.ACTION_PICK,
                                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-                        swipeVideoIntent.setType("video/*");
-                        startActivityForResult(swipeVideoIntent,
+                        pickVideoIntent.setType("video/*");
+                        startActivityForResult(pickVideoIntent,
                                 pickRequestCode);
                     } else {
 
                         Toast.makeText(getApplicationContext(), "you dont allow to permission of access galllery ", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Intent swipeVideoIntent = new Intent(
+                    Intent pickVideoIntent = new Intent(
                             Intent.ACTION_PICK,
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-                    swipeVideoIntent.setType("video/*");
-                    startActivityForResult(swipeVideoIntent,
+                    pickVideoIntent.setType("video/*");
+                    startActivityForResult(pickVideoIntent,
                             pickRequestCode);
                 }
             }
@@ -231,18 +231,18 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
     }
 
     private boolean checkPermissions() {
-        int result;
-        int result1;
+        int readPermission;
+        int writePermission;
         List<String> listPermissionsNeeded = new ArrayList<>();
 
-        result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        readPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        if (result != PackageManager.PERMISSION_GRANTED) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (result1 != PackageManager.PERMISSION_GRANTED) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (!listPermissionsNeeded.isEmpty()) {
@@ -274,11 +274,11 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
                     if (permissionResult.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                             permissionResult.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
-                        Intent swipeVideoIntent = new Intent(
+                        Intent pickVideoIntent = new Intent(
                                 Intent.ACTION_PICK,
                                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-                        swipeVideoIntent.setType("video/*");
-                        startActivityForResult(swipeVideoIntent,
+                        pickVideoIntent.setType("video/*");
+                        startActivityForResult(pickVideoIntent,
                                 pickRequestCode);
                     } else {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE) ||
@@ -314,9 +314,8 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
                 .show();
     }
 
-    public String getFileName(File f1) {
-        final String name = f1.getName();
-        return name;
+    public String getFileName(File file) {
+        return file.getName();
 
     }
 
@@ -344,12 +343,12 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
 
     }
 
-    public static Bitmap getVideoThumbnail(String vPath) {
-        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(vPath);
-        Bitmap frame = mmr.getFrameAtTime(frameTime);
+    public static Bitmap getVideoThumbnail(String videoPath) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(videoPath);
+        Bitmap frame = retriever.getFrameAtTime(frameTime);
         try {
-            mmr.release();
+            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -550,10 +549,10 @@ public class HideVIdeo extends AppCompatActivity implements InterstitialAdListen
 
     @Override
     public void onBackPressed() {
-        Intent swipeVideoIntent = new Intent(
+        Intent menuIntent = new Intent(
                 HideVIdeo.this,
                 HideActivity.class);
-        startActivity(swipeVideoIntent);
+        startActivity(menuIntent);
         finish();
     }
 }

@@ -47,10 +47,10 @@ public class ListFolderWiseImage extends AppCompatActivity {
     InputStream inputStream = null;
     OutputStream outputStream = null;
     File[] imageFiles;
-    ImageView btnback;
+    ImageView backButton;
 
     private GridView gridView;
-    private ImageView addphto;
+    private ImageView addPhotoButton;
     private ImageView editButton;
 
     private File folderDir;
@@ -96,11 +96,11 @@ public class ListFolderWiseImage extends AppCompatActivity {
 
         PasscodeStore.imagePaths.clear();
         PasscodeStore.imagePathList.clear();
-        btnback = (ImageView) findViewById(R.id.btnback);
-        btnback.setOnClickListener(new View.OnClickListener() {
+        backButton = (ImageView) findViewById(R.id.btnback);
+        backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 Intent i = new Intent(getApplicationContext(), HideActivity.class);
                 startActivity(i);
                 finish();
@@ -112,7 +112,7 @@ public class ListFolderWiseImage extends AppCompatActivity {
         editButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
                 if (PasscodeStore.hiddenImageCount == 0) {
                     Toast.makeText(getApplicationContext(), "Please Choose Image", Toast.LENGTH_LONG).show();
@@ -135,11 +135,11 @@ public class ListFolderWiseImage extends AppCompatActivity {
             for (File file : listFile) {
                 if (file.isFile()) {
 
-                    String ext = file.getAbsolutePath();
+                    String path = file.getAbsolutePath();
 
-                    File f1 = new File(ext.subSequence(0, ext.length() - 3) + "");
+                    File renamed = new File(path.subSequence(0, path.length() - 3) + "");
 
-                    File to = new File("/sdcard/.123654789123654789/" + PasscodeStore.folderName + "/.Themes/" + f1.getName());
+                    File to = new File("/sdcard/.123654789123654789/" + PasscodeStore.folderName + "/.Themes/" + renamed.getName());
                     if (!file.renameTo(to)) {
                         continue;
                     }
@@ -148,10 +148,10 @@ public class ListFolderWiseImage extends AppCompatActivity {
                     intent.setData(contentUri);
                     getApplicationContext().sendBroadcast(intent);
                     file.delete();
-                    Intent intentd = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    Uri contentUribg = Uri.fromFile(file);
-                    intentd.setData(contentUribg);
-                    getApplicationContext().sendBroadcast(intentd);
+                    Intent removedIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    Uri removedUri = Uri.fromFile(file);
+                    removedIntent.setData(removedUri);
+                    getApplicationContext().sendBroadcast(removedIntent);
                 }
 
             }
@@ -159,11 +159,11 @@ public class ListFolderWiseImage extends AppCompatActivity {
             ex.printStackTrace();
         }
 
-        addphto = (ImageView) findViewById(R.id.addphoto);
-        addphto.setOnClickListener(new View.OnClickListener() {
+        addPhotoButton = (ImageView) findViewById(R.id.addphoto);
+        addPhotoButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 PasscodeStore.isUnhide = false;
                 PasscodeStore.hideCode = 100;
                 Intent i = new Intent(getApplicationContext(), List_Album.class);
@@ -219,13 +219,13 @@ public class ListFolderWiseImage extends AppCompatActivity {
             ListFolderWiseImage.this.gridView.setAdapter(adapter);
             try {
 
-                String getHiddenImagePath = "/sdcard/.123654789123654789/"+
+                String hiddenImagePath = "/sdcard/.123654789123654789/"+
                         PasscodeStore.folderName
                         + "/.Themes/";
 
 
-                File f2 = new File(getHiddenImagePath);
-                File[] files = f2.listFiles();
+                File hiddenImageDir = new File(hiddenImagePath);
+                File[] files = hiddenImageDir.listFiles();
                 if (files == null) {
                     files = new File[0];
                 }
@@ -289,7 +289,7 @@ public class ListFolderWiseImage extends AppCompatActivity {
             Display d = getWindowManager().getDefaultDisplay();
             DisplayMetrics dm = new DisplayMetrics();
             d.getMetrics(dm);
-            int cols = dm.widthPixels;
+            int screenWidth = dm.widthPixels;
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.hidden_image_item, null);
                 viewholder = new ThumbnailViewHolder();
@@ -303,23 +303,23 @@ public class ListFolderWiseImage extends AppCompatActivity {
             Bitmap bmp = null;
             String imagePath = PasscodeStore.imagePaths.get(position);
 
-            bmp = decodeSampledBitmap(imagePath, cols / 3, cols / 3);
+            bmp = decodeSampledBitmap(imagePath, screenWidth / 3, screenWidth / 3);
             viewholder.thumbnail.setImageBitmap(bmp);
 
             return convertView;
         }
 
-        public Bitmap decodeSampledBitmap(String res, int reqHeight,
-                                          int reqWidth) {
+        public Bitmap decodeSampledBitmap(String path, int reqWidth,
+                                          int reqHeight) {
             BitmapFactory.Options options = new BitmapFactory.Options();
 
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(res, options);
+            BitmapFactory.decodeFile(path, options);
 
-            options.inSampleSize = calculateInSampleSize(options, reqHeight,
-                    reqWidth);
+            options.inSampleSize = calculateInSampleSize(options, reqWidth,
+                    reqHeight);
             options.inJustDecodeBounds = false;
-            return BitmapFactory.decodeFile(res, options);
+            return BitmapFactory.decodeFile(path, options);
 
         }
 
@@ -347,13 +347,13 @@ public class ListFolderWiseImage extends AppCompatActivity {
     }
 
     private boolean checkAndRequestPermissions() {
-        int storagePermission1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int storagePermission2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (storagePermission1 != PackageManager.PERMISSION_GRANTED) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (storagePermission2 != PackageManager.PERMISSION_GRANTED) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (!listPermissionsNeeded.isEmpty()) {

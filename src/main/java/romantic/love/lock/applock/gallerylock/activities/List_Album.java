@@ -77,12 +77,12 @@ public class List_Album extends AppCompatActivity {
     }
 
     private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
-        public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
-                                int paramInt, long paramLong) {
+        public void onItemClick(AdapterView<?> parent, View view,
+                                int position, long id) {
             System.gc();
             bucketColumnIndex = albumCursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
-            albumCursor.moveToPosition(paramInt);
+            albumCursor.moveToPosition(position);
             selectedBucket = albumCursor.getString(bucketColumnIndex);
 
             PasscodeStore.hideCode = 100;
@@ -138,16 +138,16 @@ public class List_Album extends AppCompatActivity {
                 view = inflater.inflate(R.layout.list_album_icon, null);
             }
             try {
-                final AlbumViewHolder holderr = new AlbumViewHolder();
-                holderr.title = view.findViewById(R.id.text);
-                holderr.picture = view.findViewById(R.id.picture);
+                final AlbumViewHolder holder = new AlbumViewHolder();
+                holder.title = view.findViewById(R.id.text);
+                holder.picture = view.findViewById(R.id.picture);
                 bucketColumnIndex = albumCursor
                         .getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
                 albumCursor.moveToPosition(i);
-                String string = albumCursor.getString(bucketColumnIndex);
+                String bucketName = albumCursor.getString(bucketColumnIndex);
                 String[] STORE_IMAGES = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME,
                         MediaStore.Images.Media.SIZE, MediaStore.Images.Media.DATE_ADDED};
-                String[] BUCKET_NAME = {string};
+                String[] BUCKET_NAME = {bucketName};
                 imagesCursor = managedQuery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         STORE_IMAGES, MediaStore.Images.Media.BUCKET_DISPLAY_NAME + "=?",
                         BUCKET_NAME, MediaStore.Images.Media.DATE_TAKEN
@@ -162,9 +162,9 @@ public class List_Album extends AppCompatActivity {
                 Bitmap bitmap = null;
                 if (file.exists()) {
                     bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    holderr.picture.setImageBitmap(bitmap);
+                    holder.picture.setImageBitmap(bitmap);
                 }
-                holderr.title.setText(string + "(" + imagesCount + ")");
+                holder.title.setText(bucketName + "(" + imagesCount + ")");
             } catch (OutOfMemoryError e) {
             } catch (Exception e) {
             }
@@ -179,13 +179,13 @@ public class List_Album extends AppCompatActivity {
     }
 
     private boolean checkAndRequestPermissions() {
-        int storagePermission1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int storagePermission2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (storagePermission1 != PackageManager.PERMISSION_GRANTED) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (storagePermission2 != PackageManager.PERMISSION_GRANTED) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (!listPermissionsNeeded.isEmpty()) {

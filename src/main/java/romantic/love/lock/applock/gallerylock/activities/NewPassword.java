@@ -59,8 +59,8 @@ public class NewPassword
      */
     @Override
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_password);
         AdSettings.addTestDevice("b4260e9427e571e975f5a31723700674");
         // This must be set before any digit can be pressed, because the fourth digit writes
@@ -111,7 +111,7 @@ public class NewPassword
         // "1234". Once all four dots are full, a further press changes nothing.
         buttonOne.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 // The first digit assigns rather than appends. Any passcode left in the static
                 // store from an earlier entry is dropped.
                 if (firstDot.getDrawable() == null) {
@@ -150,7 +150,7 @@ public class NewPassword
         // own digit. Any change to the rule must be made in all ten listeners.
         buttonTwo.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 if (firstDot.getDrawable() == null) {
                     firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "2";
@@ -176,7 +176,7 @@ public class NewPassword
         });
         buttonThree.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 if (firstDot.getDrawable() == null) {
                     firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "3";
@@ -202,7 +202,7 @@ public class NewPassword
         });
         buttonFour.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 if (firstDot.getDrawable() == null) {
                     firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "4";
@@ -228,7 +228,7 @@ public class NewPassword
         });
         buttonFive.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 if (firstDot.getDrawable() == null) {
                     firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "5";
@@ -254,7 +254,7 @@ public class NewPassword
         });
         buttonSix.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 if (firstDot.getDrawable() == null) {
                     firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "6";
@@ -280,7 +280,7 @@ public class NewPassword
         });
         buttonSeven.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 if (firstDot.getDrawable() == null) {
                     firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "7";
@@ -306,7 +306,7 @@ public class NewPassword
         });
         buttonEight.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 if (firstDot.getDrawable() == null) {
                     firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "8";
@@ -332,7 +332,7 @@ public class NewPassword
         });
         buttonNine.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 if (firstDot.getDrawable() == null) {
                     firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "9";
@@ -358,7 +358,7 @@ public class NewPassword
         });
         buttonZero.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 if (firstDot.getDrawable() == null) {
                     firstDot.setImageResource(R.drawable.pin_full_dot);
                     PasscodeStore.passcode = "0";
@@ -385,7 +385,7 @@ public class NewPassword
         // Clears the last filled dot, starting from the fourth one.
         deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 try {
                     // Only the highest filled dot is cleared, and exactly one digit is removed
                     // with it. If no dot is filled, nothing changes.
